@@ -1,0 +1,16 @@
+package com.selrorio.adapters;
+
+import android.content.DialogInterface;
+
+class CancelClickListener implements android.content.DialogInterface.OnClickListener {
+	final SuizongInterfaceAdapter.webViewClient webViewClient;
+
+	CancelClickListener(SuizongInterfaceAdapter.webViewClient webViewclient) {
+		this.webViewClient = webViewclient;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialogInterface, int i) {
+		dialogInterface.cancel();
+	}
+}

@@ -1,0 +1,5 @@
+package com.velratro.daikuan.ui;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,112 @@
+package com.velratro.daikuan.ui;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences.Editor;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.RadioGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+public class MainActivity extends BaseTabActivity implements
+		RadioGroup.OnCheckedChangeListener {
+
+	private TabHost tabHost;
+	private RadioGroup tabGroup;
+	private TextView titleView;
+	private String titleSuffix;
+
+	@Override
+	public boolean dispatchKeyEvent(KeyEvent event) {
+		// Back opens a quit dialog. It is not passed to super, so the default finish does not run.
+		// Requiring repeat count 0 keeps a held key from stacking dialogs.
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+				&& event.getRepeatCount() == 0) {
+
+			DialogInterface.OnClickListener suerKillListener = new KillProcessListener(this);
+			new AlertDialog.Builder(this).setTitle(R.string.dialog_title_quit)
+					.setMessage(R.string.dialog_message_quit)
+					.setPositiveButton(R.string.btn_sure_to_kill, suerKillListener)
+					.setNegativeButton(R.string.btn_cancel, new NoOpDialogListener(this))
+					.create().show();
+
+			return false;
+		}
+
+		return super.dispatchKeyEvent(event);
+	}
+
+	@Override
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		// Tab indices follow the addTab order in onCreate, so change both together. The setting
+		// tab gets no title suffix.
+		switch (checkedId) {
+		case R.id.tab_shangye_btn:
+			tabHost.setCurrentTab(0);
+			titleView.setText(getString(R.string.shangye) + titleSuffix);
+			break;
+		case R.id.tab_gongjijin_btn:
+			tabHost.setCurrentTab(1);
+			titleView.setText(getString(R.string.gongjijin) + titleSuffix);
+			break;
+		case R.id.tab_zuhe_btn:
+			tabHost.setCurrentTab(2);
+			titleView.setText(getString(R.string.zuhe) + titleSuffix);
+			break;
+		case R.id.tab_setting_btn:
+			tabHost.setCurrentTab(3);
+			titleView.setText(R.string.setting);
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+
+		// restore the default rates when the stored data is of an older version
+		int version = preferences.getInt("version", 1);
+		// A missing key reads as 1, so the reset runs only for a stored version below 1.
+		if (version < 1) {
+			Editor mainEditor = preferences.edit();
+			// clear() removes every key, including edited rates, before the defaults are written.
+			// commit() writes synchronously.
+			mainEditor.clear();
+			mainEditor.putInt("version", 1);
+			// Rates are stored as percent text.
+			mainEditor.putString("SY_1", "6.0");
+			mainEditor.putString("SY_1-3", "6.15");
+			mainEditor.putString("SY_3-5", "6.4");
+			mainEditor.putString("SY_5-30", "6.55");
+			mainEditor.putString("GJJ_A_1-5", "4.0");
+			mainEditor.putString("GJJ_A_5-30", "4.5");
+			mainEditor.putString("GJJ_B_1-5", "4.4");
+			mainEditor.putString("GJJ_B_5-30", "4.95");
+			mainEditor.commit();
+		}
+
+		titleView = (TextView) findViewById(android.R.id.title);
+		tabGroup = (RadioGroup) findViewById(R.id.tab_btn_group);
+		tabGroup.setOnCheckedChangeListener(this);
+		tabHost = getTabHost();
+		Intent intent = new Intent(this, ShangYeActivity.class);
+		tabHost.addTab(tabHost.newTabSpec("tab_shangye")
+				.setIndicator("ShangYe").setContent(intent));
+		intent = new Intent(this, GongJiJinActivity.class);
+		tabHost.addTab(tabHost.newTabSpec("tab_gongjijin")
+				.setIndicator("GongJiJin").setContent(intent));
+		intent = new Intent(this, ZuHeActivity.class);
+		tabHost.addTab(tabHost.newTabSpec("tab_zuhe")
+				.setIndicator("ZuHe").setContent(intent));
+		intent = new Intent(this, SettingActivity.class);
+		tabHost.addTab(tabHost.newTabSpec("tab_setting")
+				.setIndicator("Setting").setContent(intent));
+		// Start on tab 0 with the same title that the first case of onCheckedChanged sets.
+		tabHost.setCurrentTab(0);
+		titleSuffix = getString(R.string.monthly_repayment);
+		titleView.setText(getString(R.string.shangye) + titleSuffix);
+	}
+}
