@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.Toast;
 
+import com.velratro.daikuan.R;
 import com.velratro.daikuan.common.DklvFactory;
 import com.velratro.daikuan.common.DkqxFactory;
 import com.velratro.daikuan.common.InitialData;
@@ -44,7 +45,7 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 	private RadioGroup typeGroup;
 	private RadioGroup rateGroup;
 	private RadioButton loanTypeRadio;
-	private TextWatcher textWatcher = new LoanAmountWatcher(this);
+	private TextWatcher textWatcher = new GongJiJinAmountWatcher(this);
 
 	/**
 	 * The default indices 1, 7 and 5 must match those set in onCreate. When setSelection moves to

@@ -10,6 +10,8 @@ import android.widget.RadioGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.velratro.daikuan.R;
+
 public class MainActivity extends BaseTabActivity implements
 		RadioGroup.OnCheckedChangeListener {
 
