@@ -64,6 +64,14 @@ public class ZuHeTest {
 		type(zuhe, R.id.gjj_amount, "");
 		assertNull(calculate(zuhe));
 		assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+
+		LoanTest.select(zuhe, R.id.term, 4);
+		assertEquals("6.4", text(zuhe, R.id.sy_rate));
+		assertEquals("4.0", text(zuhe, R.id.gjj_rate));
+		type(zuhe, R.id.gjj_amount, "250000");
+		type(zuhe, R.id.gjj_rate, "0.5");
+		assertNull(calculate(zuhe));
+		assertEquals("请输入贷款利率", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
