@@ -3,17 +3,18 @@ package com.selrorio;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.selrorio.adapters.InmobiInterfaceAdapter;
 import com.selrorio.adapters.SuizongInterfaceAdapter;
 import com.selrorio.obj.Ration;
 
 /**
- * Stand-in for the ad SDK's ad view: an empty view that shows no ad. Its key goes to one Inmobi
- * and one Suizong adapter, whose requests answer "no ad"; the rotation stops there.
+ * Stand-in for the ad SDK's ad view: an empty container that shows no ad and, holding none,
+ * takes no room. Its key goes to one Inmobi and one Suizong adapter, whose requests answer
+ * "no ad"; the rotation stops there.
  */
-public class AdViewLayout extends View {
+public class AdViewLayout extends FrameLayout {
 	public final Handler handler = new Handler(Looper.getMainLooper());
 	public final AdViewManager adViewManager = new AdViewManager();
 	private AdViewInterface adViewInterface;

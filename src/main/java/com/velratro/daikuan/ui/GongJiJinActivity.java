@@ -48,9 +48,8 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 	private TextWatcher textWatcher = new GongJiJinAmountWatcher(this);
 
 	/**
-	 * The default indices 1, 7 and 5 must match those set in onCreate. When setSelection moves to
-	 * a new position, the spinner calls onItemSelected, which recomputes the rate over the preset
-	 * text.
+	 * The default indices 1, 7 and 5 must match those set in onCreate. A spinner calls
+	 * onItemSelected only when its position moves, so the rate is recomputed here at the end.
 	 */
 	private void resetForm() {
 		loanTypeRadio.setChecked(true);
@@ -62,6 +61,7 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 		basisSpinner.setSelection(1, true);
 		termSpinner.setSelection(7, true);
 		rateSpinner.setSelection(5, true);
+		calculateRate();
 	}
 
 	/**

@@ -82,6 +82,10 @@ public class LoanTest {
 	@Test
 	public void providentFundLoanByPriceAndArea() {
 		Activity gjj = tab(start(), R.id.tab_gongjijin_btn);
+		type(gjj, R.id.loan_amount, "300000");
+		gjj.findViewById(R.id.reset_button).performClick();
+		assertEquals("", text(gjj, R.id.loan_amount));
+		assertEquals("4.5", text(gjj, R.id.rate));
 		((RadioButton) gjj.findViewById(R.id.loaning_detail)).performClick();
 		type(gjj, R.id.base_amount, "10000");
 		type(gjj, R.id.period, "100");
@@ -112,6 +116,12 @@ public class LoanTest {
 		return ((android.app.ActivityGroup) tabs).getCurrentActivity();
 	}
 
+	/** The schedule's list has a height on screen and lays out rows in it. */
+	static void assertLaysOutRows(Activity result) {
+		ListView list = (ListView) result.findViewById(R.id.repay_list);
+		assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+	}
+
 	static RepayDetail row(Activity result, int position) {
 		return (RepayDetail) ((ListView) result.findViewById(R.id.repay_list)).getAdapter().getItem(position);
 	}
@@ -128,6 +138,7 @@ public class LoanTest {
 		assertEquals("贷款总额：50.0万元", text(debx, R.id.summary_amount));
 		assertEquals("贷款利率：6.55%", text(debx, R.id.summary_rate));
 		assertEquals(240, ((ListView) debx.findViewById(R.id.repay_list)).getAdapter().getCount());
+		assertLaysOutRows(debx);
 		assertEquals("0.00", row(debx, 239).getOverCapital());
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "FetchInmobiAD failure".equals(l.msg)));
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "FetchSuizongAD failure".equals(l.msg)));

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -69,8 +70,13 @@ public class SettingTest {
 		Activity lv = open(main, R.id.setting_lv, SettingLvActivity.class);
 		assertEquals("6.55", text(lv, R.id.sy_5_30));
 		assertEquals("4.95", text(lv, R.id.gjj_b_5_30));
+		assertTrue(lv.findViewById(R.id.sy_1).getGlobalVisibleRect(new Rect()));
+		// The form scrolls to its save button, which then shows on screen.
+		View save = lv.findViewById(R.id.button_save);
+		save.requestRectangleOnScreen(new Rect(0, 0, save.getWidth(), save.getHeight()), true);
+		assertTrue(save.getGlobalVisibleRect(new Rect()));
 		type(lv, R.id.sy_5_30, "7");
-		lv.findViewById(R.id.button_save).performClick();
+		save.performClick();
 		assertEquals("保存成功", dialogMessage());
 		assertEquals("7.0", text(tab(main, R.id.tab_shangye_btn), R.id.rate));
 	}

@@ -2,6 +2,7 @@ package com.velratro.daikuan.ui;
 
 import static com.velratro.daikuan.ui.LoanTest.calculate;
 import static com.velratro.daikuan.ui.LoanTest.row;
+import static com.velratro.daikuan.ui.LoanTest.assertLaysOutRows;
 import static com.velratro.daikuan.ui.LoanTest.schedule;
 import static com.velratro.daikuan.ui.LoanTest.text;
 import static com.velratro.daikuan.ui.LoanTest.type;
@@ -82,6 +83,7 @@ public class ZuHeTest {
 		assertEquals("每月还款：3,510.86元", text(debx, R.id.summary_each_repay));
 		assertEquals("贷款利率：商业6.55%，公积金4.5%", text(debx, R.id.summary_rate));
 		assertEquals(240, ((ListView) debx.findViewById(R.id.repay_list)).getAdapter().getCount());
+		assertLaysOutRows(debx);
 		assertEquals("3,510.86", row(debx, 0).getRepay());
 		assertEquals("0.00", row(debx, 239).getOverCapital());
 
