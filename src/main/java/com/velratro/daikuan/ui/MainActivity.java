@@ -23,16 +23,19 @@ public class MainActivity extends BaseTabActivity implements
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		// Back opens a quit dialog. It is not passed to super, so the default finish does not run.
-		// Requiring repeat count 0 keeps a held key from stacking dialogs.
+		// Requiring repeat count 0 keeps a held key from stacking dialogs, and only the key-down
+		// opens one, so a press (down and up) shows a single dialog.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 
-			DialogInterface.OnClickListener suerKillListener = new KillProcessListener(this);
-			new AlertDialog.Builder(this).setTitle(R.string.dialog_title_quit)
-					.setMessage(R.string.dialog_message_quit)
-					.setPositiveButton(R.string.btn_sure_to_kill, suerKillListener)
-					.setNegativeButton(R.string.btn_cancel, new NoOpDialogListener(this))
-					.create().show();
+			if (event.getAction() == KeyEvent.ACTION_DOWN) {
+				DialogInterface.OnClickListener suerKillListener = new KillProcessListener(this);
+				new AlertDialog.Builder(this).setTitle(R.string.dialog_title_quit)
+						.setMessage(R.string.dialog_message_quit)
+						.setPositiveButton(R.string.btn_sure_to_kill, suerKillListener)
+						.setNegativeButton(R.string.btn_cancel, new NoOpDialogListener(this))
+						.create().show();
+			}
 
 			return false;
 		}

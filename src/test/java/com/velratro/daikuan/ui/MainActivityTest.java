@@ -71,6 +71,9 @@ public class MainActivityTest {
 	public void backAsksBeforeQuitting() {
 		MainActivity main = start();
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		// one press, one dialog
+		assertEquals(1, ShadowDialog.getShownDialogs().size());
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
