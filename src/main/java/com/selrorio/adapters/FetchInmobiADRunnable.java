@@ -23,7 +23,7 @@ class FetchInmobiADRunnable implements Runnable {
 		}
 		// When the referenced layout is gone (get() returns null), no ad is requested and no
 		// rotation follows.
-		AdViewLayout localAdViewLayout = (AdViewLayout)this.adapter.adViewLayoutReference.get();
+		AdViewLayout localAdViewLayout = this.adapter.adViewLayoutReference.get();
 		if (localAdViewLayout != null)
 		{
 			this.adapter.inmobiAD = this.adapter.requestInmobiAD(localAdViewLayout, this.ration.key);

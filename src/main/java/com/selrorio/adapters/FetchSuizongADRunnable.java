@@ -21,7 +21,7 @@ class FetchSuizongADRunnable implements Runnable {
 		if(AdViewTargeting.getRunMode() == AdViewTargeting.RunMode.TEST){
 			Log.d("AdView SDK v1.8.2","FetchSuizongADRunnable");
 		}
-		AdViewLayout localAdViewLayout = (AdViewLayout)this.adapter.adViewLayoutReference.get();
+		AdViewLayout localAdViewLayout = this.adapter.adViewLayoutReference.get();
 		if (localAdViewLayout != null)
 		{
 			// The result is not returned; it is read back from adapter.suizongAD afterwards.

@@ -18,13 +18,13 @@ public class DklvFactory {
 	/**
 	 * 数据源对象，可以随意定制哟
 	 */
-	private final List data;
+	private final List<SpinnerData> data;
 
 	/**
 	 * 构造函数
 	 */
 	private DklvFactory() {
-		data = new ArrayList();
+		data = new ArrayList<SpinnerData>();
 
 		data.add(new SpinnerData("最新基准利率7折", 0.7d));
 		data.add(new SpinnerData("最新基准利率8折", 0.8d));
@@ -54,7 +54,7 @@ public class DklvFactory {
 	 * 
 	 * @return
 	 */
-	public List getData() {
+	public List<SpinnerData> getData() {
 		return data;
 	}
 

@@ -18,13 +18,13 @@ public class DkqxFactory {
 	/**
 	 * 数据源对象，可以随意定制哟
 	 */
-	private final List data;
+	private final List<SpinnerData> data;
 
 	/**
 	 * 构造函数
 	 */
 	private DkqxFactory() {
-		data = new ArrayList();
+		data = new ArrayList<SpinnerData>();
 
 		data.add(new SpinnerData("1年", 1));
 		data.add(new SpinnerData("2年", 2));
@@ -55,7 +55,7 @@ public class DkqxFactory {
 	 * 
 	 * @return
 	 */
-	public List getData() {
+	public List<SpinnerData> getData() {
 		return data;
 	}
 

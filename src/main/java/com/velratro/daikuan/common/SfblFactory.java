@@ -14,13 +14,13 @@ public class SfblFactory {
 	/**
 	 * 数据源对象，可以随意定制哟
 	 */
-	private final List data;
+	private final List<SpinnerData> data;
 
 	/**
 	 * 构造函数
 	 */
 	private SfblFactory() {
-		data = new ArrayList();
+		data = new ArrayList<SpinnerData>();
 
 		data.add(new SpinnerData("2成", 0.8d));
 		data.add(new SpinnerData("3成", 0.7d));
@@ -49,7 +49,7 @@ public class SfblFactory {
 	 * 
 	 * @return
 	 */
-	public List getData() {
+	public List<SpinnerData> getData() {
 		return data;
 	}
 }

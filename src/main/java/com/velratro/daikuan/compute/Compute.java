@@ -1,5 +1,7 @@
 package com.velratro.daikuan.compute;
 
+import com.velratro.daikuan.pojo.RepayDetail;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public abstract class Compute {
 	/**
 	 * 计算结果列表
 	 */
-	protected List resultList;
+	protected List<RepayDetail> resultList;
 
 	/**
 	 * 抽象计算方法
@@ -93,7 +95,7 @@ public abstract class Compute {
 	/**
 	 * @return resultList
 	 */
-	public List getResultList() {
+	public List<RepayDetail> getResultList() {
 		return resultList;
 	}
 

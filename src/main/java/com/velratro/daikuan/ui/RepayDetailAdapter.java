@@ -25,7 +25,7 @@ class RepayDetailAdapter extends ArrayAdapter<RepayDetail> {
 	}
 	@Override
 	public RepayDetail getItem(int position) {
-		return (RepayDetail)activity.results.get(position);
+		return activity.results.get(position);
 	}
 	@Override
 	public long getItemId(int position) {
@@ -40,7 +40,7 @@ class RepayDetailAdapter extends ArrayAdapter<RepayDetail> {
 		}
 		
 		// Every row view is refilled from scratch, so a reused row never shows stale values.
-		RepayDetail result = (RepayDetail)activity.results.get(position);
+		RepayDetail result = activity.results.get(position);
 		TextView currentQxView = (TextView)view.findViewById(R.id.currentQx);
 		TextView repayView = (TextView)view.findViewById(R.id.repay);
 		TextView interestView = (TextView)view.findViewById(R.id.interest);

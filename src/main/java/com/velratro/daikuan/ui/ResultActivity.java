@@ -14,6 +14,7 @@ import com.velratro.daikuan.common.MyUtil;
 import com.velratro.daikuan.compute.Compute;
 import com.velratro.daikuan.compute.impl.ComputeDebj;
 import com.velratro.daikuan.compute.impl.ComputeDebx;
+import com.velratro.daikuan.pojo.RepayDetail;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class ResultActivity extends BaseActivity {
 	/**
 	 * RepayDetailAdapter reads these fields.
 	 */
-	List results;
+	List<RepayDetail> results;
 	LayoutInflater inflater;
 
 	/**

@@ -28,7 +28,7 @@ class ZuHeRepayDetailAdapter extends ArrayAdapter<RepayDetail> {
 	}
 	@Override
 	public RepayDetail getItem(int position) {
-		return (RepayDetail)activity.detailItems.get(position);
+		return activity.detailItems.get(position);
 	}
 	@Override
 	public long getItemId(int position) {
@@ -43,7 +43,7 @@ class ZuHeRepayDetailAdapter extends ArrayAdapter<RepayDetail> {
 		}
 		
 		// All five fields are refilled on every call, so reused rows never keep old values.
-		RepayDetail result = (RepayDetail)activity.detailItems.get(position);
+		RepayDetail result = activity.detailItems.get(position);
 		TextView currentQxView = (TextView)view.findViewById(R.id.currentQx);
 		TextView repayView = (TextView)view.findViewById(R.id.repay);
 		TextView interestView = (TextView)view.findViewById(R.id.interest);

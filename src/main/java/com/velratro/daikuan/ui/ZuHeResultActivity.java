@@ -24,7 +24,7 @@ public class ZuHeResultActivity extends BaseActivity {
 	/**
 	 * ZuHeRepayDetailAdapter reads these fields.
 	 */
-	List detailItems;
+	List<RepayDetail> detailItems;
 	LayoutInflater layoutInflater;
 
 	@Override
@@ -47,10 +47,10 @@ public class ZuHeResultActivity extends BaseActivity {
 		gjj.compute();
 
 		// 第i期 = 商业贷款第i期 + 公积金贷款第i期
-		detailItems = new ArrayList(dkqx);
+		detailItems = new ArrayList<RepayDetail>(dkqx);
 		for (int i = 0; i < dkqx; i++) {
-			RepayDetail syItem = (RepayDetail) sy.getResultList().get(i);
-			RepayDetail gjjItem = (RepayDetail) gjj.getResultList().get(i);
+			RepayDetail syItem = sy.getResultList().get(i);
+			RepayDetail gjjItem = gjj.getResultList().get(i);
 			RepayDetail item = new RepayDetail();
 			item.setCurrentQx(syItem.getCurrentQx());
 			item.setRepay(MyUtil.zuheMoney(syItem.getRepay(), gjjItem.getRepay()));

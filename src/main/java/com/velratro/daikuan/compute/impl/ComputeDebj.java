@@ -33,7 +33,7 @@ public class ComputeDebj extends Compute {
 		eachRepay = MyUtil.formatDouble(dkje * monthLv + thePerCapital);
 
 		// 计算总还款额, 总还款额=贷款额，+总利息，总利息等于递减下来的本金分别乘以月利率相加而得的。
-		Double theInterest;
+		double theInterest;
 		// 本月本期应还利息
 		String shownInterest;
 
@@ -44,7 +44,7 @@ public class ComputeDebj extends Compute {
 		String theQx = "";
 
 		// 初始化列表
-		resultList = new ArrayList(dkqx);
+		resultList = new ArrayList<RepayDetail>(dkqx);
 		RepayDetail repayDetail;
 		for (int i = 1; i <= dkqx; i++) {
 			repayDetail = new RepayDetail();

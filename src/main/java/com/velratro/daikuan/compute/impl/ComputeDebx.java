@@ -37,10 +37,10 @@ public class ComputeDebx extends Compute {
 		double leftOverCapital = dkje;
 
 		// 本期应付利息
-		Double theInterest;
+		double theInterest;
 
 		// 本期本金
-		Double theCapital;
+		double theCapital;
 
 		// 本期是第几期
 		String theQx = "";
@@ -49,7 +49,7 @@ public class ComputeDebx extends Compute {
 		String theShownRepay = MyUtil.showMoney(MyUtil.formatDouble(eachRepay));
 
 		// 初始化列表
-		resultList = new ArrayList(dkqx);
+		resultList = new ArrayList<RepayDetail>(dkqx);
 		RepayDetail repayDetail;
 		for (int i = 1; i <= dkqx; i++) {
 			repayDetail = new RepayDetail();

@@ -25,7 +25,7 @@ class ClauseAdapter extends ArrayAdapter<SpinnerData> {
 	}
 	@Override
 	public SpinnerData getItem(int position) {
-		return (SpinnerData)activity.spinnerItems.get(position);
+		return activity.spinnerItems.get(position);
 	}
 	@Override
 	public long getItemId(int position) {
@@ -39,7 +39,7 @@ class ClauseAdapter extends ArrayAdapter<SpinnerData> {
 			view = activity.inflater.inflate(R.layout.setting_clause_item, null);
 		}
 		
-		SpinnerData result = (SpinnerData)activity.spinnerItems.get(position);
+		SpinnerData result = activity.spinnerItems.get(position);
 		TextView titleText = (TextView)view.findViewById(android.R.id.title);
 		titleText.setText(result.getName());
 		

@@ -21,7 +21,7 @@ public class SettingClauseActivity extends ListActivity implements AdapterView.O
 	/**
 	 * The position in this list is the row position used by both ClauseAdapter and onItemClick.
 	 */
-	List spinnerItems;
+	List<SpinnerData> spinnerItems;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class SettingClauseActivity extends ListActivity implements AdapterView.O
 		Button closeButton = (Button)findViewById(R.id.button_close);
 		closeButton.setOnClickListener(new ClauseCloseListener(this));
 		
-		spinnerItems = new ArrayList();
+		spinnerItems = new ArrayList<SpinnerData>();
 		spinnerItems.add(new SpinnerData("等额本金适合什么人", "other/debj_people.htm"));
 		spinnerItems.add(new SpinnerData("市民信用记录不良可找担保办贷款", "other/computy_danbao.htm"));
 		spinnerItems.add(new SpinnerData("房价高涨 优选房贷产品为自己省钱", "other/fanjia_shenqiang.htm"));
@@ -55,9 +55,9 @@ public class SettingClauseActivity extends ListActivity implements AdapterView.O
 	}
 
 	@Override
-	public void onItemClick(AdapterView parent, View view, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The list has no header rows, so the click position indexes spinnerItems directly.
-		SpinnerData spinnerData = (SpinnerData)spinnerItems.get(position);
+		SpinnerData spinnerData = spinnerItems.get(position);
 		Intent intent = new Intent(SettingClauseActivity.this, SettingWebViewActivity.class);
 		intent.putExtra(SettingWebViewActivity.TITLE, spinnerData.getName());
 		intent.putExtra(SettingWebViewActivity.URL, (String)spinnerData.getValue());
