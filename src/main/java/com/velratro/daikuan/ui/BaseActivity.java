@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.velratro.daikuan.common.MyFinalString;
+
 public class BaseActivity extends Activity {
 
 	protected SharedPreferences preferences;
@@ -23,7 +25,7 @@ public class BaseActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// Same private store name as in BaseTabActivity, so every screen reads and writes the same
 		// saved rates.
-		preferences = getSharedPreferences("init_data", MODE_PRIVATE);
+		preferences = getSharedPreferences(MyFinalString.INIT_FILE, MODE_PRIVATE);
 	}
 
 }

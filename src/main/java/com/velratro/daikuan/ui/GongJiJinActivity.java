@@ -19,6 +19,7 @@ import com.velratro.daikuan.R;
 import com.velratro.daikuan.common.DklvFactory;
 import com.velratro.daikuan.common.DkqxFactory;
 import com.velratro.daikuan.common.InitialData;
+import com.velratro.daikuan.common.MyFinalString;
 import com.velratro.daikuan.common.MyUtil;
 import com.velratro.daikuan.common.SfblFactory;
 import com.velratro.daikuan.pojo.SpinnerData;
@@ -174,14 +175,14 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 			SpinnerData spinnerData = (SpinnerData) termSpinner
 					.getSelectedItem();
 			Intent intent = new Intent(this, ResultTabActivity.class);
-			intent.putExtra("main_type", "\u516c\u79ef\u91d1");
+			intent.putExtra(MyFinalString.MAIN_TYPE, "\u516c\u79ef\u91d1");
 			// This cast needs Integer years, as in calculateRate.
 			int dkqx = (Integer) spinnerData.getValue();
-			intent.putExtra("dkje", loanAmount);
+			intent.putExtra(MyFinalString.DKJE, loanAmount);
 			// term is chosen in years, passed on in months
-			intent.putExtra("dkqx", dkqx * 12);
+			intent.putExtra(MyFinalString.DKQX, dkqx * 12);
 			// rate is entered in percent
-			intent.putExtra("dklv", rate / 100.0);
+			intent.putExtra(MyFinalString.DKLV, rate / 100.0);
 			startActivity(intent);
 			break;
 		case R.id.reset_button:

@@ -11,6 +11,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velratro.daikuan.R;
+import com.velratro.daikuan.common.InitialData;
 
 public class MainActivity extends BaseTabActivity implements
 		RadioGroup.OnCheckedChangeListener {
@@ -73,23 +74,23 @@ public class MainActivity extends BaseTabActivity implements
 		setContentView(R.layout.main);
 
 		// restore the default rates when the stored data is of an older version
-		int version = preferences.getInt("version", 1);
-		// A missing key reads as 1, so the reset runs only for a stored version below 1.
-		if (version < 1) {
+		int version = preferences.getInt(InitialData.VERSION, InitialData.VERSION_VALUE);
+		// A missing key reads as the current version, so the reset runs only for an older one.
+		if (version < InitialData.VERSION_VALUE) {
 			Editor mainEditor = preferences.edit();
 			// clear() removes every key, including edited rates, before the defaults are written.
 			// commit() writes synchronously.
 			mainEditor.clear();
-			mainEditor.putInt("version", 1);
+			mainEditor.putInt(InitialData.VERSION, InitialData.VERSION_VALUE);
 			// Rates are stored as percent text.
-			mainEditor.putString("SY_1", "6.0");
-			mainEditor.putString("SY_1-3", "6.15");
-			mainEditor.putString("SY_3-5", "6.4");
-			mainEditor.putString("SY_5-30", "6.55");
-			mainEditor.putString("GJJ_A_1-5", "4.0");
-			mainEditor.putString("GJJ_A_5-30", "4.5");
-			mainEditor.putString("GJJ_B_1-5", "4.4");
-			mainEditor.putString("GJJ_B_5-30", "4.95");
+			mainEditor.putString(InitialData.DKQX_SY_A, InitialData.DKQX_SY_A_VALUE);
+			mainEditor.putString(InitialData.DKQX_SY_B, InitialData.DKQX_SY_B_VALUE);
+			mainEditor.putString(InitialData.DKQX_SY_C, InitialData.DKQX_SY_C_VALUE);
+			mainEditor.putString(InitialData.DKQX_SY_D, InitialData.DKQX_SY_D_VALUE);
+			mainEditor.putString(InitialData.DKQX_GJJ_A_1, InitialData.DKQX_GJJ_A_1_VALUE);
+			mainEditor.putString(InitialData.DKQX_GJJ_A_2, InitialData.DKQX_GJJ_A_2_VALUE);
+			mainEditor.putString(InitialData.DKQX_GJJ_B_1, InitialData.DKQX_GJJ_B_1_VALUE);
+			mainEditor.putString(InitialData.DKQX_GJJ_B_2, InitialData.DKQX_GJJ_B_2_VALUE);
 			mainEditor.commit();
 		}
 

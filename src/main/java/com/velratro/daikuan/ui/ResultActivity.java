@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.selrorio.AdViewLayout;
 import com.velratro.daikuan.R;
+import com.velratro.daikuan.common.MyFinalString;
 import com.velratro.daikuan.common.MyUtil;
 import com.velratro.daikuan.compute.Compute;
 import com.velratro.daikuan.compute.impl.ComputeDebj;
@@ -49,10 +50,10 @@ public class ResultActivity extends BaseActivity {
 		inflater = LayoutInflater.from(this);
 
 		Intent intent = getIntent();
-		double dkje = intent.getDoubleExtra("dkje", 0);
-		int dkqx = intent.getIntExtra("dkqx", 0);
-		double dklv = intent.getDoubleExtra("dklv", 0);
-		boolean debj = "the_method_2".equals(intent.getStringExtra("the_method"));
+		double dkje = intent.getDoubleExtra(MyFinalString.DKJE, 0);
+		int dkqx = intent.getIntExtra(MyFinalString.DKQX, 0);
+		double dklv = intent.getDoubleExtra(MyFinalString.DKLV, 0);
+		boolean debj = "the_method_2".equals(intent.getStringExtra(MyFinalString.THE_METHOD));
 		Compute compute = debj ? new ComputeDebj(dkje, dkqx, dklv) : new ComputeDebx(dkje, dkqx, dklv);
 		compute.compute();
 		results = compute.getResultList();

@@ -9,6 +9,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velratro.daikuan.R;
+import com.velratro.daikuan.common.MyFinalString;
 
 /**
  * Hosts two tabs, each running ResultActivity with the same loan extras. The tabs differ only in
@@ -46,7 +47,7 @@ public class ResultTabActivity extends BaseTabActivity implements View.OnClickLi
 	private void addTab(String tag, String method) {
 		Intent intent = new Intent(getIntent());
 		intent.setClass(this, ResultActivity.class);
-		intent.putExtra("the_method", method);
+		intent.putExtra(MyFinalString.THE_METHOD, method);
 		tabHost.addTab(tabHost.newTabSpec(tag).setIndicator(tag).setContent(intent));
 	}
 	
@@ -64,7 +65,7 @@ public class ResultTabActivity extends BaseTabActivity implements View.OnClickLi
 		radioGroup.setOnCheckedChangeListener(this);
 		
 		tabHost = getTabHost();
-		mainType = getIntent().getStringExtra("main_type");
+		mainType = getIntent().getStringExtra(MyFinalString.MAIN_TYPE);
 		
 		// TAB1-等额本息，TAB2-等额本金
 		addTab("tab_debx", "the_method_1");

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.selrorio.AdViewLayout;
 import com.velratro.daikuan.R;
+import com.velratro.daikuan.common.MyFinalString;
 import com.velratro.daikuan.common.MyUtil;
 import com.velratro.daikuan.compute.Compute;
 import com.velratro.daikuan.compute.impl.ComputeDebj;
@@ -34,13 +35,13 @@ public class ZuHeResultActivity extends BaseActivity {
 		layoutInflater = LayoutInflater.from(this);
 
 		Intent intent = getIntent();
-		double dkje = intent.getDoubleExtra("dkje", 0);
-		int dkqx = intent.getIntExtra("dkqx", 0);
-		double syAmount = intent.getDoubleExtra("dkje_sy", 0);
-		double syRate = intent.getDoubleExtra("dklv_sy", 0);
-		double gjjAmount = intent.getDoubleExtra("dkje_gjj", 0);
-		double gjjRate = intent.getDoubleExtra("dklv_gjj", 0);
-		boolean debj = "the_method_2".equals(intent.getStringExtra("the_method"));
+		double dkje = intent.getDoubleExtra(MyFinalString.DKJE, 0);
+		int dkqx = intent.getIntExtra(MyFinalString.DKQX, 0);
+		double syAmount = intent.getDoubleExtra(MyFinalString.DKJE_SY, 0);
+		double syRate = intent.getDoubleExtra(MyFinalString.DKLV_SY, 0);
+		double gjjAmount = intent.getDoubleExtra(MyFinalString.DKJE_GJJ, 0);
+		double gjjRate = intent.getDoubleExtra(MyFinalString.DKLV_GJJ, 0);
+		boolean debj = "the_method_2".equals(intent.getStringExtra(MyFinalString.THE_METHOD));
 		Compute sy = debj ? new ComputeDebj(syAmount, dkqx, syRate) : new ComputeDebx(syAmount, dkqx, syRate);
 		Compute gjj = debj ? new ComputeDebj(gjjAmount, dkqx, gjjRate) : new ComputeDebx(gjjAmount, dkqx, gjjRate);
 		sy.compute();

@@ -10,6 +10,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velratro.daikuan.R;
+import com.velratro.daikuan.common.MyFinalString;
 
 /**
  * Hosts two tabs, each running ZuHeResultActivity with the same loan extras. The tabs differ only
@@ -91,38 +92,38 @@ public class ZuHeTabActivity extends BaseTabActivity implements View.OnClickList
 		
 		Intent intent = getIntent();
 		// 主标题
-		mainType = intent.getStringExtra("main_type");
+		mainType = intent.getStringExtra(MyFinalString.MAIN_TYPE);
 		// 贷款金额
-		double dkje = intent.getDoubleExtra("dkje", 0);
+		double dkje = intent.getDoubleExtra(MyFinalString.DKJE, 0);
 		// A missing extra leaves the amount, term or rate at 0.
-		loanTerm = intent.getIntExtra("dkqx", 0);
+		loanTerm = intent.getIntExtra(MyFinalString.DKQX, 0);
 		
-		syLoanAmount = intent.getDoubleExtra("dkje_sy", 0);
-		syRate = intent.getDoubleExtra("dklv_sy", 0);
-		gjjLoanAmount = intent.getDoubleExtra("dkje_gjj", 0);
-		gjjRate = intent.getDoubleExtra("dklv_gjj", 0);
+		syLoanAmount = intent.getDoubleExtra(MyFinalString.DKJE_SY, 0);
+		syRate = intent.getDoubleExtra(MyFinalString.DKLV_SY, 0);
+		gjjLoanAmount = intent.getDoubleExtra(MyFinalString.DKJE_GJJ, 0);
+		gjjRate = intent.getDoubleExtra(MyFinalString.DKLV_GJJ, 0);
 		
 		// 添加TAB1-等额本息Intent
 		Intent debx = new Intent(this, ZuHeResultActivity.class);
-		debx.putExtra("dkje", dkje);
-		debx.putExtra("dkqx", loanTerm);
-		debx.putExtra("dkje_sy", syLoanAmount);
-		debx.putExtra("dklv_sy", syRate);
-		debx.putExtra("dkje_gjj", gjjLoanAmount);
-		debx.putExtra("dklv_gjj", gjjRate);
+		debx.putExtra(MyFinalString.DKJE, dkje);
+		debx.putExtra(MyFinalString.DKQX, loanTerm);
+		debx.putExtra(MyFinalString.DKJE_SY, syLoanAmount);
+		debx.putExtra(MyFinalString.DKLV_SY, syRate);
+		debx.putExtra(MyFinalString.DKJE_GJJ, gjjLoanAmount);
+		debx.putExtra(MyFinalString.DKLV_GJJ, gjjRate);
 		// This extra is the only difference between the two tab intents.
-		debx.putExtra("the_method", "the_method_1");
+		debx.putExtra(MyFinalString.THE_METHOD, "the_method_1");
 		tabHost.addTab(tabHost.newTabSpec("tab_debx").setIndicator("Debx").setContent(debx));
 		
 		// 添加TAB2-等额本金Intent
 		Intent debj = new Intent(this, ZuHeResultActivity.class);
-		debj.putExtra("dkje", dkje);
-		debj.putExtra("dkqx", loanTerm);
-		debj.putExtra("dkje_sy", syLoanAmount);
-		debj.putExtra("dklv_sy", syRate);
-		debj.putExtra("dkje_gjj", gjjLoanAmount);
-		debj.putExtra("dklv_gjj", gjjRate);
-		debj.putExtra("the_method", "the_method_2");
+		debj.putExtra(MyFinalString.DKJE, dkje);
+		debj.putExtra(MyFinalString.DKQX, loanTerm);
+		debj.putExtra(MyFinalString.DKJE_SY, syLoanAmount);
+		debj.putExtra(MyFinalString.DKLV_SY, syRate);
+		debj.putExtra(MyFinalString.DKJE_GJJ, gjjLoanAmount);
+		debj.putExtra(MyFinalString.DKLV_GJJ, gjjRate);
+		debj.putExtra(MyFinalString.THE_METHOD, "the_method_2");
 		tabHost.addTab(tabHost.newTabSpec("tab_debj").setIndicator("Debj").setContent(debj));
 		
 		

@@ -135,14 +135,14 @@ public class SettingLvActivity extends BaseActivity implements View.OnClickListe
 					// Doubles are stored through string concatenation, so 6.55 becomes "6.55" and
 					// 6 becomes "6.0". commit() writes before the success message appears.
 					preferences.edit()
-						.putString("SY_1", syA + "")
-						.putString("SY_1-3", syB + "")
-						.putString("SY_3-5", syC + "")
-						.putString("SY_5-30", syD + "")
-						.putString("GJJ_A_1-5", gjjA_1 + "")
-						.putString("GJJ_A_5-30", gjjA_2 + "")
-						.putString("GJJ_B_1-5", gjjB_1 + "")
-						.putString("GJJ_B_5-30", gjjB_2 + "")
+						.putString(InitialData.DKQX_SY_A, syA + "")
+						.putString(InitialData.DKQX_SY_B, syB + "")
+						.putString(InitialData.DKQX_SY_C, syC + "")
+						.putString(InitialData.DKQX_SY_D, syD + "")
+						.putString(InitialData.DKQX_GJJ_A_1, gjjA_1 + "")
+						.putString(InitialData.DKQX_GJJ_A_2, gjjA_2 + "")
+						.putString(InitialData.DKQX_GJJ_B_1, gjjB_1 + "")
+						.putString(InitialData.DKQX_GJJ_B_2, gjjB_2 + "")
 						.commit();
 					Msg.show(SettingLvActivity.this, R.string.alert_dialog_title, R.string.save_success);
 				} else {
@@ -152,14 +152,14 @@ public class SettingLvActivity extends BaseActivity implements View.OnClickListe
 			case R.id.button_reset:
 				// Writes fixed default strings under the same eight keys the save path uses.
 				preferences.edit()
-					.putString("SY_1", "6.0")
-					.putString("SY_1-3", "6.15")
-					.putString("SY_3-5", "6.4")
-					.putString("SY_5-30", "6.55")
-					.putString("GJJ_A_1-5", "4.0")
-					.putString("GJJ_A_5-30", "4.5")
-					.putString("GJJ_B_1-5", "4.4")
-					.putString("GJJ_B_5-30", "4.95")
+					.putString(InitialData.DKQX_SY_A, InitialData.DKQX_SY_A_VALUE)
+					.putString(InitialData.DKQX_SY_B, InitialData.DKQX_SY_B_VALUE)
+					.putString(InitialData.DKQX_SY_C, InitialData.DKQX_SY_C_VALUE)
+					.putString(InitialData.DKQX_SY_D, InitialData.DKQX_SY_D_VALUE)
+					.putString(InitialData.DKQX_GJJ_A_1, InitialData.DKQX_GJJ_A_1_VALUE)
+					.putString(InitialData.DKQX_GJJ_A_2, InitialData.DKQX_GJJ_A_2_VALUE)
+					.putString(InitialData.DKQX_GJJ_B_1, InitialData.DKQX_GJJ_B_1_VALUE)
+					.putString(InitialData.DKQX_GJJ_B_2, InitialData.DKQX_GJJ_B_2_VALUE)
 					.commit();
 				// The inputs are reloaded from preferences so the screen shows the defaults just
 				// written.
