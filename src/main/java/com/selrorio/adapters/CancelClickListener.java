@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class CancelClickListener implements android.content.DialogInterface.OnClickListener {
 	final SuizongInterfaceAdapter.webViewClient webViewClient;
 
-	CancelClickListener(SuizongInterfaceAdapter.webViewClient webViewclient) {
-		this.webViewClient = webViewclient;
+	CancelClickListener(SuizongInterfaceAdapter.webViewClient webViewClient) {
+		this.webViewClient = webViewClient;
 	}
 
 	@Override

@@ -8,14 +8,14 @@ import com.selrorio.DownloadService;
 class DownloadClickListener implements android.content.DialogInterface.OnClickListener {
 	final SuizongInterfaceAdapter.webViewClient webViewClient;
 
-	DownloadClickListener(SuizongInterfaceAdapter.webViewClient webViewclient) {
-		this.webViewClient = webViewclient;
+	DownloadClickListener(SuizongInterfaceAdapter.webViewClient webViewClient) {
+		this.webViewClient = webViewClient;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
-		Intent localIntent1 = new Intent(webViewClient.adapter.mContext, DownloadService.class);
-		localIntent1.putExtra("adview_url", webViewClient.url2);
-		webViewClient.adapter.mContext.startService(localIntent1);
+		Intent intent = new Intent(webViewClient.adapter.mContext, DownloadService.class);
+		intent.putExtra("adview_url", webViewClient.url2);
+		webViewClient.adapter.mContext.startService(intent);
 	}
 }

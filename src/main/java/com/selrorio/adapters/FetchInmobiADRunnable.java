@@ -10,10 +10,10 @@ class FetchInmobiADRunnable implements Runnable {
 	private InmobiInterfaceAdapter adapter;
 	private Ration ration;
 
-	public FetchInmobiADRunnable(InmobiInterfaceAdapter paramInmobiInterfaceAdapter,Ration paramRation)
+	public FetchInmobiADRunnable(InmobiInterfaceAdapter adapter,Ration ration)
 	{
-		this.adapter = paramInmobiInterfaceAdapter;
-		this.ration = paramRation;
+		this.adapter = adapter;
+		this.ration = ration;
 	}
 
 	@Override
@@ -23,15 +23,15 @@ class FetchInmobiADRunnable implements Runnable {
 		}
 		// When the referenced layout is gone (get() returns null), no ad is requested and no
 		// rotation follows.
-		AdViewLayout localAdViewLayout = this.adapter.adViewLayoutReference.get();
-		if (localAdViewLayout != null)
+		AdViewLayout adViewLayout = this.adapter.adViewLayoutReference.get();
+		if (adViewLayout != null)
 		{
-			this.adapter.inmobiAD = this.adapter.requestInmobiAD(localAdViewLayout, this.ration.key);
+			this.adapter.inmobiAD = this.adapter.requestInmobiAD(adViewLayout, this.ration.key);
 			if (this.adapter.inmobiAD != null)
 			{
 				// Display is posted to the layout's handler so the view work runs on that
 				// handler's thread.
-				localAdViewLayout.handler.post(new DisplayInmobiADRunnable(this.adapter));
+				adViewLayout.handler.post(new DisplayInmobiADRunnable(this.adapter));
 			}
 			else
 			{
@@ -39,8 +39,8 @@ class FetchInmobiADRunnable implements Runnable {
 					Log.d("AdView SDK v1.8.2","FetchInmobiAD failure");
 				}
 				// On failure the priority rollover is reset before rotating.
-				localAdViewLayout.adViewManager.resetRollover_pri();
-				localAdViewLayout.rotateThreadedPri();
+				adViewLayout.adViewManager.resetRollover_pri();
+				adViewLayout.rotateThreadedPri();
 			}
 		}
 	}

@@ -10,10 +10,10 @@ class FetchSuizongADRunnable implements Runnable {
 	private SuizongInterfaceAdapter adapter;
 	private Ration ration;
 
-	public FetchSuizongADRunnable(SuizongInterfaceAdapter paramSuizongInterfaceAdapter,Ration paramRation)
+	public FetchSuizongADRunnable(SuizongInterfaceAdapter adapter,Ration ration)
 	{
-		this.adapter = paramSuizongInterfaceAdapter;
-		this.ration = paramRation;
+		this.adapter = adapter;
+		this.ration = ration;
 	}
 
 	@Override
@@ -21,16 +21,16 @@ class FetchSuizongADRunnable implements Runnable {
 		if(AdViewTargeting.getRunMode() == AdViewTargeting.RunMode.TEST){
 			Log.d("AdView SDK v1.8.2","FetchSuizongADRunnable");
 		}
-		AdViewLayout localAdViewLayout = this.adapter.adViewLayoutReference.get();
-		if (localAdViewLayout != null)
+		AdViewLayout adViewLayout = this.adapter.adViewLayoutReference.get();
+		if (adViewLayout != null)
 		{
 			// The result is not returned; it is read back from adapter.suizongAD afterwards.
-			this.adapter.requestSuizongAD(localAdViewLayout, this.ration.key);
+			this.adapter.requestSuizongAD(adViewLayout, this.ration.key);
 
 			// Only status "1" counts as success; any other value takes the failure path.
 			if (this.adapter.suizongAD.status.equals("1"))
 			{
-				localAdViewLayout.handler.post(new DisplaySuizongADRunnable(this.adapter));
+				adViewLayout.handler.post(new DisplaySuizongADRunnable(this.adapter));
 			}
 			else
 			{
@@ -38,8 +38,8 @@ class FetchSuizongADRunnable implements Runnable {
 					Log.d("AdView SDK v1.8.2","FetchSuizongAD failure");
 				}
 				// On failure the priority rollover is reset before rotating to the next network.
-				localAdViewLayout.adViewManager.resetRollover_pri();
-				localAdViewLayout.rotateThreadedPri();
+				adViewLayout.adViewManager.resetRollover_pri();
+				adViewLayout.rotateThreadedPri();
 			}
 		}
 	}
