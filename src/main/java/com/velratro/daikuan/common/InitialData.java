@@ -102,74 +102,74 @@ public class InitialData {
 
 	/**
 	 * 得到公积金贷款的1至5年期的利率
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getGjjA_1(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_GJJ_A_1, DKQX_GJJ_A_1_VALUE);
+	public static String getGjjA_1(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_GJJ_A_1, DKQX_GJJ_A_1_VALUE);
 	}
 
 	/**
 	 * 得到公积金贷款的5年以上期的利率
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getGjjA_2(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_GJJ_A_2, DKQX_GJJ_A_2_VALUE);
+	public static String getGjjA_2(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_GJJ_A_2, DKQX_GJJ_A_2_VALUE);
 	}
 
 	/**
 	 * 得到公积金贷款的1至5年期的利率(二套房)
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getGjjB_1(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_GJJ_B_1, DKQX_GJJ_B_1_VALUE);
+	public static String getGjjB_1(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_GJJ_B_1, DKQX_GJJ_B_1_VALUE);
 	}
 
 	/**
 	 * 得到公积金贷款的5年以上期的利率(二套房)
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getGjjB_2(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_GJJ_B_2, DKQX_GJJ_B_2_VALUE);
+	public static String getGjjB_2(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_GJJ_B_2, DKQX_GJJ_B_2_VALUE);
 	}
 
 	/**
 	 * 得到商业贷款的1年以内的利率(一套房)
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getSyA(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_SY_A, DKQX_SY_A_VALUE);
+	public static String getSyA(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_SY_A, DKQX_SY_A_VALUE);
 	}
 
 	/**
 	 * 得到商业贷款的1至3年期的利率(一套房)
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getSyB(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_SY_B, DKQX_SY_B_VALUE);
+	public static String getSyB(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_SY_B, DKQX_SY_B_VALUE);
 	}
 
 	/**
 	 * 得到商业贷款的3至5年期的利率(一套房)
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getSyC(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_SY_C, DKQX_SY_C_VALUE);
+	public static String getSyC(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_SY_C, DKQX_SY_C_VALUE);
 	}
 
 	/**
 	 * 得到商业贷款的5年以上期的利率(一套房)
-	 * @param shredPreference
+	 * @param sharedPreferences
 	 * @return
 	 */
-	public static String getSyD(SharedPreferences shredPreference) {
-		return shredPreference.getString(DKQX_SY_D, DKQX_SY_D_VALUE);
+	public static String getSyD(SharedPreferences sharedPreferences) {
+		return sharedPreferences.getString(DKQX_SY_D, DKQX_SY_D_VALUE);
 	}
 
 }

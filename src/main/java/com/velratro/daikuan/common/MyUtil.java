@@ -91,7 +91,7 @@ public class MyUtil {
 	 * @param src
 	 * @return
 	 */
-	public static double formatWangDouble(double src) {
+	public static double formatWanDouble(double src) {
 		return (double) (Math.round(src / 100)) / 100;
 	}
 
@@ -111,7 +111,7 @@ public class MyUtil {
 	 * @param src
 	 * @return
 	 */
-	public static double showPrecent(double src) {
+	public static double showPercent(double src) {
 		return (double) (Math.round(src * 10000)) / 100;
 	}
 
@@ -126,7 +126,7 @@ public class MyUtil {
 	}
 
 	/**
-	 * 讲String类型，判空
+	 * 将String类型判空
 	 * 
 	 * @param str
 	 * @return

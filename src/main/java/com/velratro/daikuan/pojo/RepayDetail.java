@@ -6,11 +6,11 @@ package com.velratro.daikuan.pojo;
  */
 public class RepayDetail {
 
-	private String capital;// 经还本金？
+	private String capital;// 本期本金
 	private String overCapital;// 剩余本金
-	private String currentQx;// 当前期数？
-	private String repay;// 当期还款？
-	private String interest;// 当期利息？
+	private String currentQx;// 当前期数
+	private String repay;// 当期还款
+	private String interest;// 当期利息
 
 	public String getCapital() {
 		return capital;

@@ -34,7 +34,7 @@ public class ResultActivity extends BaseActivity {
 	 */
 	static void showSummary(Activity activity, double dkje, int dkqx, String rate,
 			boolean debj, double eachRepay, double totalInterest) {
-		((TextView) activity.findViewById(R.id.summary_amount)).setText("贷款总额：" + MyUtil.formatWangDouble(dkje) + "万元");
+		((TextView) activity.findViewById(R.id.summary_amount)).setText("贷款总额：" + MyUtil.formatWanDouble(dkje) + "万元");
 		((TextView) activity.findViewById(R.id.summary_months)).setText("还款月数：" + dkqx + "月");
 		((TextView) activity.findViewById(R.id.summary_rate)).setText("贷款利率：" + rate);
 		((TextView) activity.findViewById(R.id.summary_each_repay)).setText((debj ? "首月还款：" : "每月还款：")
@@ -58,7 +58,7 @@ public class ResultActivity extends BaseActivity {
 		compute.compute();
 		results = compute.getResultList();
 
-		showSummary(this, dkje, dkqx, MyUtil.showPrecent(dklv) + "%", debj,
+		showSummary(this, dkje, dkqx, MyUtil.showPercent(dklv) + "%", debj,
 				compute.getEachRepay(), compute.getTotalInterest());
 		((ListView) findViewById(R.id.repay_list)).setAdapter(new RepayDetailAdapter(this, this));
 

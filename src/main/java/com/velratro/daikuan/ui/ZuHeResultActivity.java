@@ -61,8 +61,8 @@ public class ZuHeResultActivity extends BaseActivity {
 			detailItems.add(item);
 		}
 
-		ResultActivity.showSummary(this, dkje, dkqx, "商业" + MyUtil.showPrecent(syRate) + "%，公积金"
-				+ MyUtil.showPrecent(gjjRate) + "%", debj, sy.getEachRepay() + gjj.getEachRepay(),
+		ResultActivity.showSummary(this, dkje, dkqx, "商业" + MyUtil.showPercent(syRate) + "%，公积金"
+				+ MyUtil.showPercent(gjjRate) + "%", debj, sy.getEachRepay() + gjj.getEachRepay(),
 				sy.getTotalInterest() + gjj.getTotalInterest());
 		((ListView) findViewById(R.id.repay_list)).setAdapter(new ZuHeRepayDetailAdapter(this, this));
 
