@@ -37,7 +37,7 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 	private Button resetButton;
 	private EditText loanAmountEdit;
 	private EditText baseAmountEdit;
-	private EditText periodEdit;
+	private EditText areaEdit;
 	private EditText rateEdit;
 	private EditText resultEdit;
 	private Spinner basisSpinner;
@@ -45,7 +45,7 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 	private Spinner termSpinner;
 	private RadioGroup typeGroup;
 	private RadioGroup rateGroup;
-	private RadioButton loanTypeRadio;
+	private RadioButton firstLoanRadio;
 	private TextWatcher textWatcher = new GongJiJinAmountWatcher(this);
 
 	/**
@@ -53,10 +53,10 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 	 * onItemSelected only when its position moves, so the rate is recomputed here at the end.
 	 */
 	private void resetForm() {
-		loanTypeRadio.setChecked(true);
+		firstLoanRadio.setChecked(true);
 		loanAmountEdit.setText(null);
 		baseAmountEdit.setText(null);
-		periodEdit.setText(null);
+		areaEdit.setText(null);
 		resultEdit.setText(null);
 		rateEdit.setText(InitialData.getGjjB_1(preferences));
 		basisSpinner.setSelection(1, true);
@@ -74,7 +74,7 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 		double baseRate = 0;
 		// Term values must be Integer years, or this cast throws ClassCastException.
 		if ((Integer) ((SpinnerData) termSpinner.getSelectedItem()).getValue() <= 5) {
-			if (loanTypeRadio.isChecked()) {
+			if (firstLoanRadio.isChecked()) {
 				// Stored rates must parse as numbers, because Double.parseDouble throws
 				// NumberFormatException otherwise.
 				baseRate = MyUtil.formatDouble(Double.parseDouble(InitialData
@@ -84,7 +84,7 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 						.getGjjB_1(preferences)));
 			}
 		} else {
-			if (loanTypeRadio.isChecked()) {
+			if (firstLoanRadio.isChecked()) {
 				baseRate = MyUtil.formatDouble(Double.parseDouble(InitialData
 						.getGjjA_2(preferences)));
 			} else {
@@ -99,24 +99,24 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	/**
-	 * Result and loan amount are filled only when base amount and term are both above zero. The
+	 * Result and loan amount are filled only when unit price and area are both above zero. The
 	 * rate is recomputed either way.
 	 */
 	final void calculateResult() {
 		double baseAmount = MyUtil.stringToDouble(baseAmountEdit.getText()
 				.toString());
-		double term = MyUtil
-				.stringToDouble(periodEdit.getText().toString());
+		double area = MyUtil
+				.stringToDouble(areaEdit.getText().toString());
 		SpinnerData basisSpinnerData = (SpinnerData) basisSpinner
 				.getSelectedItem();
-		if (baseAmount > 0 && term > 0) {
-			// Shown in units of 10000, so base 3000 with term 12 gives 3.6.
-			resultEdit.setText(MyUtil.formatDouble(baseAmount * term
+		if (baseAmount > 0 && area > 0) {
+			// Shown in units of 10000, so unit price 3000 with area 12 gives 3.6.
+			resultEdit.setText(MyUtil.formatDouble(baseAmount * area
 					/ 10000.0)
 					+ "");
-			// The basis value must be a Double multiplier. The loan amount is base times term
+			// The basis value must be a Double multiplier. The loan amount is price times area
 			// times that value.
-			double result = baseAmount * term
+			double result = baseAmount * area
 					* (Double) basisSpinnerData.getValue();
 			loanAmountEdit.setText(MyUtil.formatDouble(result) + "");
 		}
@@ -202,13 +202,13 @@ public class GongJiJinActivity extends BaseActivity implements View.OnClickListe
 		typeGroup.setOnCheckedChangeListener(this);
 		rateGroup = (RadioGroup) findViewById(R.id.rate_group);
 		rateGroup.setOnCheckedChangeListener(this);
-		loanTypeRadio = (RadioButton) findViewById(R.id.first_loan);
+		firstLoanRadio = (RadioButton) findViewById(R.id.first_loan);
 		loanAmountEdit = (EditText) findViewById(R.id.loan_amount);
 		baseAmountEdit = (EditText) findViewById(R.id.base_amount);
 		baseAmountEdit.addTextChangedListener(textWatcher);
 		resultEdit = (EditText) findViewById(R.id.result);
-		periodEdit = (EditText) findViewById(R.id.period);
-		periodEdit.addTextChangedListener(textWatcher);
+		areaEdit = (EditText) findViewById(R.id.period);
+		areaEdit.addTextChangedListener(textWatcher);
 		rateEdit = (EditText) findViewById(R.id.rate);
 		basisSpinner = (Spinner) findViewById(R.id.basis);
 		ArrayAdapter<SpinnerData> basisAdapter = new ArrayAdapter<SpinnerData>(

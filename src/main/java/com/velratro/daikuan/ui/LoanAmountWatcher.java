@@ -34,14 +34,14 @@ class LoanAmountWatcher implements TextWatcher {
 		// both are positive. For example, 300000 + 200000 gives 500000. Otherwise the combined
 		// total stays fixed, and provident becomes total minus commercial while the total is
 		// larger. For example, 500000 - 300000 gives 200000.
-		if(activity.commercialRadio.isChecked()) {
+		if(activity.syGjjRadio.isChecked()) {
 			// 组合贷款金额随商业贷款金额和公积金贷款金额变化
 			if(valueSy > 0 && valueGjj > 0) {
-				activity.commercialLoanEdit.setText(MyUtil.formatDouble(valueSy + valueGjj) + "");
+				activity.totalLoanEdit.setText(MyUtil.formatDouble(valueSy + valueGjj) + "");
 			}
 		} else {
 			// 组合贷款金额作为计算标准，且由于修改商业贷款金额而导致公积金贷款金额发生变化
-			double valueInput = MyUtil.stringToDouble(activity.commercialLoanEdit.getText().toString());
+			double valueInput = MyUtil.stringToDouble(activity.totalLoanEdit.getText().toString());
 			if(valueInput >0 && valueSy > 0 && valueInput > valueSy) {
 				activity.providentLoanInputEdit.setText(MyUtil.formatDouble(valueInput - valueSy) + "");
 			}

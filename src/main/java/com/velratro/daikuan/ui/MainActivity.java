@@ -30,10 +30,10 @@ public class MainActivity extends BaseTabActivity implements
 				&& event.getRepeatCount() == 0) {
 
 			if (event.getAction() == KeyEvent.ACTION_DOWN) {
-				DialogInterface.OnClickListener suerKillListener = new KillProcessListener(this);
+				DialogInterface.OnClickListener sureKillListener = new KillProcessListener(this);
 				new AlertDialog.Builder(this).setTitle(R.string.dialog_title_quit)
 						.setMessage(R.string.dialog_message_quit)
-						.setPositiveButton(R.string.btn_sure_to_kill, suerKillListener)
+						.setPositiveButton(R.string.btn_sure_to_kill, sureKillListener)
 						.setNegativeButton(R.string.btn_cancel, new NoOpDialogListener(this))
 						.create().show();
 			}

@@ -36,7 +36,7 @@ public class ShangYeActivity extends BaseActivity implements View.OnClickListene
 	private Button resetButton;
 	private EditText loanAmountEdit;
 	private EditText baseAmountEdit;
-	private EditText periodEdit;
+	private EditText areaEdit;
 	private EditText rateEdit;
 	private EditText resultEdit;
 	private Spinner basisSpinner;
@@ -65,7 +65,7 @@ public class ShangYeActivity extends BaseActivity implements View.OnClickListene
 	private void resetForm() {
 		loanAmountEdit.setText(null);
 		baseAmountEdit.setText(null);
-		periodEdit.setText(null);
+		areaEdit.setText(null);
 		resultEdit.setText(null);
 		basisSpinner.setSelection(1, true);
 		termSpinner.setSelection(7, true);
@@ -87,15 +87,15 @@ public class ShangYeActivity extends BaseActivity implements View.OnClickListene
 	final void calculateResult() {
 		double baseAmount = MyUtil.stringToDouble(baseAmountEdit.getText()
 				.toString());
-		double term = MyUtil
-				.stringToDouble(periodEdit.getText().toString());
+		double area = MyUtil
+				.stringToDouble(areaEdit.getText().toString());
 		SpinnerData basisSpinnerData = (SpinnerData) basisSpinner
 				.getSelectedItem();
-		if (baseAmount > 0 && term > 0) {
-			resultEdit.setText(MyUtil.formatDouble(baseAmount * term
+		if (baseAmount > 0 && area > 0) {
+			resultEdit.setText(MyUtil.formatDouble(baseAmount * area
 					/ 10000.0)
 					+ "");
-			double result = baseAmount * term
+			double result = baseAmount * area
 					* (Double) basisSpinnerData.getValue();
 			loanAmountEdit.setText(MyUtil.formatDouble(result) + "");
 		}
@@ -166,8 +166,8 @@ public class ShangYeActivity extends BaseActivity implements View.OnClickListene
 		baseAmountEdit = (EditText) findViewById(R.id.base_amount);
 		baseAmountEdit.addTextChangedListener(textWatcher);
 		resultEdit = (EditText) findViewById(R.id.result);
-		periodEdit = (EditText) findViewById(R.id.period);
-		periodEdit.addTextChangedListener(textWatcher);
+		areaEdit = (EditText) findViewById(R.id.period);
+		areaEdit.addTextChangedListener(textWatcher);
 		rateEdit = (EditText) findViewById(R.id.rate);
 		basisSpinner = (Spinner) findViewById(R.id.basis);
 		ArrayAdapter<SpinnerData> basisAdapter = new ArrayAdapter<SpinnerData>(

@@ -31,8 +31,8 @@ public class ZuHeActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	EditText commercialLoanInputEdit;     // 商业贷款金额
 	EditText providentLoanInputEdit;      // 公积金贷款金额
-	EditText commercialLoanEdit;          // 组合贷款金额
-	RadioButton commercialRadio;
+	EditText totalLoanEdit;          // 组合贷款金额
+	RadioButton syGjjRadio;
 
 	private LinearLayout rootLayout;
 	private Spinner termSpinner;
@@ -43,10 +43,10 @@ public class ZuHeActivity extends BaseActivity implements View.OnClickListener,
 	private Button resetButton;
 
 	private void resetForm() {
-		commercialRadio.setChecked(true);
+		syGjjRadio.setChecked(true);
 		commercialLoanInputEdit.setText(null);
 		providentLoanInputEdit.setText(null);
-		commercialLoanEdit.setText(null);
+		totalLoanEdit.setText(null);
 		termSpinner.setSelection(7, true);
 		rateSpinner.setSelection(5, true);
 		calculateRate();
@@ -105,12 +105,12 @@ public class ZuHeActivity extends BaseActivity implements View.OnClickListener,
 		setContentView(R.layout.zuhe);
 		rootLayout = (LinearLayout) findViewById(R.id.root_layout);
 		rootLayout.setOnClickListener(this);
-		commercialRadio = (RadioButton) findViewById(R.id.sy_gjj_radio);
+		syGjjRadio = (RadioButton) findViewById(R.id.sy_gjj_radio);
 		commercialLoanInputEdit = (EditText) findViewById(R.id.sy_amount);
 		// 只监听商业贷款输入框：监听器所写的输入框不能再由它监听
 		commercialLoanInputEdit.addTextChangedListener(new LoanAmountWatcher(this));
 		providentLoanInputEdit = (EditText) findViewById(R.id.gjj_amount);
-		commercialLoanEdit = (EditText) findViewById(R.id.total_amount);
+		totalLoanEdit = (EditText) findViewById(R.id.total_amount);
 		syRateEdit = (EditText) findViewById(R.id.sy_rate);
 		gjjRateEdit = (EditText) findViewById(R.id.gjj_rate);
 		termSpinner = (Spinner) findViewById(R.id.term);
