@@ -30,7 +30,7 @@ class LoanAmountWatcher implements TextWatcher {
 		double valueSy = MyUtil.stringToDouble(activity.commercialLoanInputEdit.getText().toString());
 		double valueGjj = MyUtil.stringToDouble(activity.providentLoanInputEdit.getText().toString());
 		
-		// Commercial checked: the combined total becomes commercial plus provident, and only when
+		// 输入商业和公积金 checked: the combined total becomes commercial plus provident, and only when
 		// both are positive. For example, 300000 + 200000 gives 500000. Otherwise the combined
 		// total stays fixed, and provident becomes total minus commercial while the total is
 		// larger. For example, 500000 - 300000 gives 200000.

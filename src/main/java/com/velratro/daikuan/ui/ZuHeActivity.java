@@ -31,7 +31,7 @@ public class ZuHeActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	EditText commercialLoanInputEdit;     // 商业贷款金额
 	EditText providentLoanInputEdit;      // 公积金贷款金额
-	EditText totalLoanEdit;          // 组合贷款金额
+	EditText totalLoanEdit;               // 组合贷款金额
 	RadioButton syGjjRadio;
 
 	private LinearLayout rootLayout;
